@@ -21,7 +21,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         super(convertView);
 
         foodImageImv = convertView.findViewById(R.id.foodImg_imv);
-        foodNameTxv = (TextView) convertView.findViewById(R.id.foodName_txv);
+        foodNameTxv = convertView.findViewById(R.id.foodName_txv);
 
         openFoodLayout = convertView.findViewById(R.id.openFood_layout);
         favImv = convertView.findViewById(R.id.fav_imv);

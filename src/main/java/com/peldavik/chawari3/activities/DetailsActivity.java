@@ -117,16 +117,16 @@ public class DetailsActivity extends AppCompatActivity {
 
     public void initView() {
 
-        foodImgImv = (ImageView) findViewById(R.id.foodImg_imv);
-        aboutusImv= (ImageView) findViewById(R.id.aboutus_imv);
-        favBtn = (FloatingActionButton) findViewById(R.id.fav_btn);
-        shareBtn = (FloatingActionButton) findViewById(R.id.share_btn);
+        foodImgImv = findViewById(R.id.foodImg_imv);
+        aboutusImv= findViewById(R.id.aboutus_imv);
+        favBtn = findViewById(R.id.fav_btn);
+        shareBtn = findViewById(R.id.share_btn);
 
-        foodIngredientTxv = (TextView) findViewById(R.id.foodIngredient_txv);
-        foodMethodTxv = (TextView) findViewById(R.id.foodMethod_txv);
-        foodNameTxv = (TextView) findViewById(R.id.foodName_txv);
+        foodIngredientTxv = findViewById(R.id.foodIngredient_txv);
+        foodMethodTxv = findViewById(R.id.foodMethod_txv);
+        foodNameTxv = findViewById(R.id.foodName_txv);
 
-        backLayout = (RelativeLayout) findViewById(R.id.back_layout);
+        backLayout = findViewById(R.id.back_layout);
 
         shareBtn.bringToFront();
         favBtn.bringToFront();
