@@ -103,8 +103,7 @@ public class Favorites extends Fragment {
         // Each Realm object is converted to a plain main before the adapter sees it, so the list
         // does not hold Realm objects.
         for (MainRealm realmFood : result){
-            main food = RealmController.convertFood(realmFood);
-            mainArrayList.add(food);
+            mainArrayList.add(RealmController.convertFood(realmFood));
         }
         mainAdapter.notifyDataSetChanged();
 

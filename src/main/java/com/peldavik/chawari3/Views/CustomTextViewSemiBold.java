@@ -17,19 +17,16 @@ public class CustomTextViewSemiBold extends AppCompatTextView {
         super(context);
         // Each constructor loads the typeface from assets again, so every instance creates its own
         // Typeface. The same happens in the inflation constructors below.
-        Typeface type = Typeface.createFromAsset(context.getAssets(), context.getString(R.string.font_semiBold));
-        setTypeface(type);
+        setTypeface(Typeface.createFromAsset(context.getAssets(), context.getString(R.string.font_semiBold)));
     }
 
     public CustomTextViewSemiBold(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Typeface type = Typeface.createFromAsset(context.getAssets(), context.getString(R.string.font_semiBold));
-        setTypeface(type);
+        setTypeface(Typeface.createFromAsset(context.getAssets(), context.getString(R.string.font_semiBold)));
     }
 
     public CustomTextViewSemiBold(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Typeface type = Typeface.createFromAsset(context.getAssets(), context.getString(R.string.font_semiBold));
-        setTypeface(type);
+        setTypeface(Typeface.createFromAsset(context.getAssets(), context.getString(R.string.font_semiBold)));
     }
 }

@@ -18,13 +18,11 @@ public class RealmController {
     }
 
     public RealmResults<MainRealm> getFavoritesFoodRealms(){
-        RealmResults<MainRealm> foods = realm.where(MainRealm.class).findAll();
-        return foods;
+        return realm.where(MainRealm.class).findAll();
     }
 
     public MainRealm getFoodRealm(int id){
-        MainRealm food = realm.where(MainRealm.class).equalTo("id",id).findFirst();
-        return  food;
+        return realm.where(MainRealm.class).equalTo("id",id).findFirst();
     }
 
     public void addToFavorite (main food){
