@@ -7,7 +7,7 @@ public class SharedPref {
 
     private static final String PREF_NAME = "pref";
     Context context;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     /**
      * Static and reassigned by every constructor call, so all instances share the preferences
      * opened most recently.
